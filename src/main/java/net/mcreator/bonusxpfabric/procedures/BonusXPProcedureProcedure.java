@@ -1,7 +1,9 @@
 package net.mcreator.bonusxpfabric.procedures;
 
+import java.util.HashMap;
 import java.util.Map;
 
+import net.fabricmc.fabric.api.entity.event.v1.ServerEntityCombatEvents;
 import net.mcreator.bonusxpfabric.BonusXpFabricMod;
 import net.mcreator.bonusxpfabric.init.BonusXpFabricModEnchantments;
 import net.minecraft.class_1297;
@@ -13,6 +15,18 @@ import net.minecraft.class_1936;
 import net.minecraft.class_1937;
 
 public class BonusXPProcedureProcedure {
+	public BonusXPProcedureProcedure() {
+		ServerEntityCombatEvents.AFTER_KILLED_OTHER_ENTITY.register((world, entity, killedEntity) -> {
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("world", world);
+			dependencies.put("x", killedEntity.method_23317());
+			dependencies.put("y", killedEntity.method_23318());
+			dependencies.put("z", killedEntity.method_23321());
+			dependencies.put("sourceentity", entity);
+			execute(dependencies);
+		});
+	}
+
 	/**
 	 * Needs world, x, y, z and sourceentity in the map. Any null value ends the call with nothing
 	 * spawned; only a missing key is logged, and a key mapped to null returns silently.
