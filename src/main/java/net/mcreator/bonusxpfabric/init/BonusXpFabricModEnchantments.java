@@ -13,7 +13,7 @@ public class BonusXpFabricModEnchantments {
 	public static class_1887 BONUS_XP;
 
 	public static void load() {
-		BONUS_XP = (class_1887) class_2378.method_10230(class_2378.field_11160, new class_2960(BonusXpFabricMod.MODID, "bonus_xp"),
+		BONUS_XP = class_2378.method_10230(class_2378.field_11160, new class_2960(BonusXpFabricMod.MODID, "bonus_xp"),
 				new BonusXPEnchantment());
 	}
 }

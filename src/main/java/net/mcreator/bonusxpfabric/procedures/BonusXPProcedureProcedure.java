@@ -71,7 +71,7 @@ public class BonusXPProcedureProcedure {
 			// Level 1 always adds one class_1303 of value 10.
 			if (world instanceof class_1937 _level) {
 				if (!_level.method_8608()) {
-					_level.method_8649(new class_1303(_level, x, y, z, (int) 10));
+					_level.method_8649(new class_1303(_level, x, y, z, 10));
 				}
 			}
 		} else if (class_1890.method_8225(BonusXpFabricModEnchantments.BONUS_XP,
@@ -79,7 +79,7 @@ public class BonusXPProcedureProcedure {
 			if (Math.random() >= 1) {
 				if (world instanceof class_1937 _level) {
 					if (!_level.method_8608()) {
-						_level.method_8649(new class_1303(_level, x, y, z, (int) 10));
+						_level.method_8649(new class_1303(_level, x, y, z, 10));
 					}
 				}
 			} else {
@@ -88,7 +88,7 @@ public class BonusXPProcedureProcedure {
 				if (Math.random() >= 0.7) {
 					if (world instanceof class_1937 _level) {
 						if (!_level.method_8608()) {
-							_level.method_8649(new class_1303(_level, x, y, z, (int) 10));
+							_level.method_8649(new class_1303(_level, x, y, z, 10));
 						}
 					}
 				}
@@ -98,7 +98,7 @@ public class BonusXPProcedureProcedure {
 			if (Math.random() >= 1) {
 				if (world instanceof class_1937 _level) {
 					if (!_level.method_8608()) {
-						_level.method_8649(new class_1303(_level, x, y, z, (int) 10));
+						_level.method_8649(new class_1303(_level, x, y, z, 10));
 					}
 				}
 			} else {
@@ -108,48 +108,48 @@ public class BonusXPProcedureProcedure {
 				if (Math.random() >= 0.7) {
 					if (world instanceof class_1937 _level) {
 						if (!_level.method_8608()) {
-							_level.method_8649(new class_1303(_level, x, y, z, (int) 10));
+							_level.method_8649(new class_1303(_level, x, y, z, 10));
 						}
 					}
 				} else {
 					if (Math.random() >= 0.5) {
 						if (world instanceof class_1937 _level) {
 							if (!_level.method_8608()) {
-								_level.method_8649(new class_1303(_level, x, y, z, (int) 10));
+								_level.method_8649(new class_1303(_level, x, y, z, 10));
 							}
 						}
 					} else {
 						if (Math.random() >= 0.4) {
 							if (world instanceof class_1937 _level) {
 								if (!_level.method_8608()) {
-									_level.method_8649(new class_1303(_level, x, y, z, (int) 20));
+									_level.method_8649(new class_1303(_level, x, y, z, 20));
 								}
 							}
 						} else {
 							if (Math.random() >= 0.2) {
 								if (world instanceof class_1937 _level) {
 									if (!_level.method_8608()) {
-										_level.method_8649(new class_1303(_level, x, y, z, (int) 20));
+										_level.method_8649(new class_1303(_level, x, y, z, 20));
 									}
 								}
 							} else {
 								if (Math.random() >= 0.1) {
 									if (world instanceof class_1937 _level) {
 										if (!_level.method_8608()) {
-											_level.method_8649(new class_1303(_level, x, y, z, (int) 30));
+											_level.method_8649(new class_1303(_level, x, y, z, 30));
 										}
 									}
 								} else {
 									if (Math.random() >= 0.05) {
 										if (world instanceof class_1937 _level) {
 											if (!_level.method_8608()) {
-												_level.method_8649(new class_1303(_level, x, y, z, (int) 30));
+												_level.method_8649(new class_1303(_level, x, y, z, 30));
 											}
 										}
 									} else {
 										if (world instanceof class_1937 _level) {
 											if (!_level.method_8608()) {
-												_level.method_8649(new class_1303(_level, x, y, z, (int) 50));
+												_level.method_8649(new class_1303(_level, x, y, z, 50));
 											}
 										}
 									}
