@@ -75,7 +75,7 @@ public class BonusXPProcedureProcedure {
 				}
 			}
 		} else if (class_1890.method_8225(BonusXpFabricModEnchantments.BONUS_XP,
-				sourceentity instanceof class_1309 _livEnt1 ? _livEnt1.method_6047() : class_1799.field_8037) == 2) {
+				sourceentity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037) == 2) {
 			if (Math.random() >= 1) {
 				if (world instanceof class_1937 _level) {
 					if (!_level.method_8608()) {
@@ -94,7 +94,7 @@ public class BonusXPProcedureProcedure {
 				}
 			}
 		} else if (class_1890.method_8225(BonusXpFabricModEnchantments.BONUS_XP,
-				sourceentity instanceof class_1309 _livEnt2 ? _livEnt2.method_6047() : class_1799.field_8037) == 3) {
+				sourceentity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037) == 3) {
 			if (Math.random() >= 1) {
 				if (world instanceof class_1937 _level) {
 					if (!_level.method_8608()) {
